@@ -17,7 +17,7 @@ public class RemoteMessage {
     }
 
     public Notification getNotification() {
-        return new Notification();
+        return extras.containsKey("gcm.n.title") || extras.containsKey("gcm.n.body") ? new Notification() : null;
     }
 
     /** Its notification payload. */

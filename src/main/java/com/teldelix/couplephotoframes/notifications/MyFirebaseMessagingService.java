@@ -29,6 +29,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // The notification body becomes the displayed text; the stored title is not used.
         Log.d(TAG, "From: " + remoteMessage.getFrom());
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         Log.d(TAG, "Notification Message Body: " + remoteMessage.getNotification().getBody());
         this.title = remoteMessage.getNotification().getTitle();
         this.message = remoteMessage.getNotification().getBody();

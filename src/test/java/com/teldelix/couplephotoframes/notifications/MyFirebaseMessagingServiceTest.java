@@ -22,6 +22,7 @@ public class MyFirebaseMessagingServiceTest {
     public void messageShowsNotificationThatOpensStartActivity() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Bundle extras = new Bundle();
+        service.onMessageReceived(new RemoteMessage(extras));
         extras.putString("gcm.n.body", "New frame");
         service.onMessageReceived(new RemoteMessage(extras));
         Notification notification = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(0);
