@@ -24,7 +24,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     String message;
     String title;
 
-    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    @Override
     @RequiresApi(api = 21)
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // The notification body becomes the displayed text; the stored title is not used.
