@@ -40,8 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @RequiresApi(api = 21)
     public void showNotification() {
-        // 2 = RingtoneManager.TYPE_NOTIFICATION
-        Uri soundUri = RingtoneManager.getDefaultUri(2);
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Intent intent = new Intent(this, StartActivity.class);
         // Request code and flags are both 0, so repeated calls reuse a matching PendingIntent.
         PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, 0);
