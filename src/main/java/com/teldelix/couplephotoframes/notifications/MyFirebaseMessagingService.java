@@ -3,6 +3,7 @@ package com.teldelix.couplephotoframes.notifications;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -47,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.cpf_100x100);
         // setColor needs API 21, which is why both methods carry RequiresApi(21).
         Notification mNotification = new Notification.Builder(this).setContentTitle(getResources().getString(R.string.app_name)).setContentText(this.message).setLargeIcon(largeIcon).setSmallIcon(R.drawable.icon).setColor(getResources().getColor(R.color.colorAccent)).setContentIntent(pIntent).setSound(soundUri).build();
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 makes each new message replace the previous notification.
         notificationManager.notify(0, mNotification);
     }
